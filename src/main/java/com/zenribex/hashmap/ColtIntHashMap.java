@@ -19,21 +19,21 @@ import java.util.Set;
  */
 public class ColtIntHashMap<T> implements IntMap<T> {
 
-	protected OpenIntObjectHashMap<T> inner;
+	protected OpenIntObjectHashMap inner;
 
 	public ColtIntHashMap() {
 		super();
-		inner = new OpenIntObjectHashMap<T>();
+		inner = new OpenIntObjectHashMap();
 	}
 
 	public ColtIntHashMap(int initialCapacity, double minLoad, double maxLoad) {
 		super();
-		this.inner = new OpenIntObjectHashMap<T>(initialCapacity, minLoad, maxLoad);
+		this.inner = new OpenIntObjectHashMap(initialCapacity, minLoad, maxLoad);
 	}
 
 	public ColtIntHashMap(int initialCapacity) {
 		super();
-		this.inner = new OpenIntObjectHashMap<T>(initialCapacity);
+		this.inner = new OpenIntObjectHashMap(initialCapacity);
 	}
 
 	public int size() {
@@ -65,12 +65,12 @@ public class ColtIntHashMap<T> implements IntMap<T> {
 	}
 
 	public T get(int key) {
-		return this.inner.get(key);
+		return (T) this.inner.get(key);
 	}
 
 	public T get(Object key) {
 		// The key is unboxed, so it must be a non-null Integer.
-		return this.inner.get((Integer) key);
+		return (T) this.inner.get((Integer) key);
 	}
 
 	public boolean put(int key, T value) {
@@ -84,7 +84,7 @@ public class ColtIntHashMap<T> implements IntMap<T> {
 	public T put(Integer key, T value) {
 		// The old value is read before the write so the caller gets the replaced value, not the
 		// new one.
-		T oldVal = this.inner.get(key);
+		T oldVal = (T) this.inner.get(key);
 		this.inner.put(key, value);
 		return oldVal;
 	}
@@ -131,7 +131,7 @@ public class ColtIntHashMap<T> implements IntMap<T> {
 		return hashset;
 	}
 
-	public ObjectArrayList<T> valuesCOLT() {
+	public ObjectArrayList valuesCOLT() {
 		return this.inner.values();
 	}
 
@@ -139,9 +139,9 @@ public class ColtIntHashMap<T> implements IntMap<T> {
 		// Copies in the inner map's value order and keeps duplicate values, since the result is a
 		// list.
 		ArrayList<T> values = new ArrayList<T>();
-		ObjectArrayList<T> innerValues = this.inner.values();
+		ObjectArrayList innerValues = this.inner.values();
 		for (int i = 0; i < innerValues.size(); i++) {
-			values.add(innerValues.getQuick(i));
+			values.add((T) innerValues.getQuick(i));
 		}
 		return values;
 	}
@@ -153,7 +153,7 @@ public class ColtIntHashMap<T> implements IntMap<T> {
 			int key = keys.getQuick(i);
 			// Each entry copies key and value at this moment; setValue on it does not update this
 			// map.
-			Entry<Integer, T> entry = new SimpleEntry<Integer, T>(key, this.inner.get(key));
+			Entry<Integer, T> entry = new SimpleEntry<Integer, T>(key, (T) this.inner.get(key));
 			set.add(entry);
 		}
 		return set;
@@ -162,7 +162,7 @@ public class ColtIntHashMap<T> implements IntMap<T> {
 	/**
 	 * Returns the backing map itself, so changes made through it show up in this wrapper.
 	 */
-	public OpenIntObjectHashMap<T> getColtHashMap() {
+	public OpenIntObjectHashMap getColtHashMap() {
 		return this.inner;
 	}
 

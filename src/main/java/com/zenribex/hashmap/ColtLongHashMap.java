@@ -19,21 +19,21 @@ import java.util.Set;
  */
 public class ColtLongHashMap<T> implements LongMap<T> {
 
-	protected OpenLongObjectHashMap<T> inner;
+	protected OpenLongObjectHashMap inner;
 
 	public ColtLongHashMap() {
 		super();
-		inner = new OpenLongObjectHashMap<T>();
+		inner = new OpenLongObjectHashMap();
 	}
 
 	public ColtLongHashMap(int initialCapacity, double minLoad, double maxLoad) {
 		super();
-		this.inner = new OpenLongObjectHashMap<T>(initialCapacity, minLoad, maxLoad);
+		this.inner = new OpenLongObjectHashMap(initialCapacity, minLoad, maxLoad);
 	}
 
 	public ColtLongHashMap(int initialCapacity) {
 		super();
-		this.inner = new OpenLongObjectHashMap<T>(initialCapacity);
+		this.inner = new OpenLongObjectHashMap(initialCapacity);
 	}
 
 	public int size() {
@@ -65,12 +65,12 @@ public class ColtLongHashMap<T> implements LongMap<T> {
 	}
 
 	public T get(long key) {
-		return this.inner.get(key);
+		return (T) this.inner.get(key);
 	}
 
 	public T get(Object key) {
 		// The key is unboxed, so it must be a non-null Long; an Integer key is not accepted.
-		return this.inner.get((Long) key);
+		return (T) this.inner.get((Long) key);
 	}
 
 	public boolean put(long key, T value) {
@@ -84,7 +84,7 @@ public class ColtLongHashMap<T> implements LongMap<T> {
 	public T put(Long key, T value) {
 		// The old value is read before the write so the caller gets the replaced value, not the
 		// new one.
-		T oldVal = this.inner.get(key);
+		T oldVal = (T) this.inner.get(key);
 		this.inner.put(key, value);
 		return oldVal;
 	}
@@ -131,7 +131,7 @@ public class ColtLongHashMap<T> implements LongMap<T> {
 		return hashset;
 	}
 
-	public ObjectArrayList<T> valuesCOLT() {
+	public ObjectArrayList valuesCOLT() {
 		return this.inner.values();
 	}
 
@@ -139,9 +139,9 @@ public class ColtLongHashMap<T> implements LongMap<T> {
 		// Copies in the inner map's value order and keeps duplicate values, since the result is a
 		// list.
 		ArrayList<T> values = new ArrayList<T>();
-		ObjectArrayList<T> innerValues = this.inner.values();
+		ObjectArrayList innerValues = this.inner.values();
 		for (int i = 0; i < innerValues.size(); i++) {
-			values.add(innerValues.getQuick(i));
+			values.add((T) innerValues.getQuick(i));
 		}
 		return values;
 	}
@@ -153,7 +153,7 @@ public class ColtLongHashMap<T> implements LongMap<T> {
 			long key = keys.getQuick(i);
 			// Each entry copies key and value at this moment; setValue on it does not update this
 			// map.
-			Entry<Long, T> entry = new SimpleEntry<Long, T>(key, this.inner.get(key));
+			Entry<Long, T> entry = new SimpleEntry<Long, T>(key, (T) this.inner.get(key));
 			set.add(entry);
 		}
 		return set;
@@ -162,7 +162,7 @@ public class ColtLongHashMap<T> implements LongMap<T> {
 	/**
 	 * Returns the backing map itself, so changes made through it show up in this wrapper.
 	 */
-	public OpenLongObjectHashMap<T> getColtHashMap() {
+	public OpenLongObjectHashMap getColtHashMap() {
 		return this.inner;
 	}
 
