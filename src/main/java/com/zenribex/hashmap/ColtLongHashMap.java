@@ -58,7 +58,7 @@ public class ColtLongHashMap<T> implements LongMap<T> {
 
 	public boolean containsValue(Object value) {
 		try {
-			return this.inner.containsValue((T) value);
+			return this.inner.values().contains(value, true);
 		} catch (ClassCastException cce) {
 			return false;
 		}

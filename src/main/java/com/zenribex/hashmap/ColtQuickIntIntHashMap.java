@@ -4,12 +4,9 @@ import cern.colt.map.QuickOpenIntIntHashMap;
 
 public class ColtQuickIntIntHashMap extends ColtIntIntHashMap {
 
-	// Shadows the inherited field; the inherited methods keep working on the superclass map.
-	protected QuickOpenIntIntHashMap inner;
-
 	public ColtQuickIntIntHashMap() {
-		// super() has already built a plain OpenIntIntHashMap; the assignment below fills only
-		// this subclass's field.
+		// super() has already built a plain OpenIntIntHashMap; the assignment below replaces it
+		// in the inherited field, so every inherited method works on the quick map.
 		super();
 		inner = new QuickOpenIntIntHashMap();
 	}
