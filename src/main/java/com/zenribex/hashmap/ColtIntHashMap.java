@@ -107,8 +107,8 @@ public class ColtIntHashMap<T> implements IntMap<T> {
 	public void putAll(Map<? extends Integer, ? extends T> m) {
 		Set<? extends Integer> keySet = m.keySet();
 		// Each key is unboxed here, so m must not contain a null key.
-		for (int val : keySet) {
-			this.inner.put(val, m.get(val));
+		for (int key : keySet) {
+			this.inner.put(key, m.get(key));
 		}
 	}
 

@@ -107,8 +107,8 @@ public class ColtIntIntHashMap implements IntIntMap {
 	public void putAll(Map<? extends Integer, ? extends Integer> m) {
 		Set<? extends Integer> keySet = m.keySet();
 		// Keys and values are unboxed here, so m must hold no null key or value.
-		for (int val : keySet) {
-			this.inner.put(val, m.get(val));
+		for (int key : keySet) {
+			this.inner.put(key, m.get(key));
 		}
 	}
 

@@ -107,8 +107,8 @@ public class ColtLongHashMap<T> implements LongMap<T> {
 	public void putAll(Map<? extends Long, ? extends T> m) {
 		Set<? extends Long> keySet = m.keySet();
 		// Each key is unboxed here, so m must not contain a null key.
-		for (long val : keySet) {
-			this.inner.put(val, m.get(val));
+		for (long key : keySet) {
+			this.inner.put(key, m.get(key));
 		}
 	}
 
