@@ -31,9 +31,9 @@ public interface IntIntMap extends Map<Integer, Integer> {
     boolean put(int key, int value);
 
     /**
-     * Has the same parameter types as put(int, int); the first int is named hash rather than key.
+     * Has the same parameter types as put(int, int); the first int is the key too.
      */
-    boolean putNative(int hash, int value);
+    boolean putNative(int key, int value);
 
     /**
      * Removes an entry from the map by the given key.

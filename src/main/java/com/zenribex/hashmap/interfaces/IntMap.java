@@ -32,9 +32,9 @@ public interface IntMap<T> extends Map<Integer, T> {
     boolean put(int key, T value);
 
     /**
-     * Has the same parameter types as put(int, T); the first int is named hash rather than key.
+     * Has the same parameter types as put(int, T); the first int is the key too.
      */
-    boolean putNative(int hash, T value);
+    boolean putNative(int key, T value);
 
     /**
      * Removes an entry from the map by the given key.

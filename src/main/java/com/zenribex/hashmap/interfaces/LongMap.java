@@ -32,9 +32,9 @@ public interface LongMap<T> extends Map<Long, T> {
     boolean put(long key, T value);
 
     /**
-     * Takes a long named hash in place of the key, matching put's parameter types.
+     * Takes a long key, matching put's parameter types.
      */
-    boolean putNative(long hash, T value);
+    boolean putNative(long key, T value);
 
     /**
      * Removes an entry from the map by the given key.
